@@ -230,10 +230,9 @@ public class ParserGrammatical {
     }
 
     private ExpressionAbstraite getExpression(MotLexical mot) throws SyntaxException {
-        // Double.parseDouble throws NumberFormatException on text it cannot read, which neither
-        // SyntaxException nor InvalidInstruction catches.
+        // ParserLexical accepts a decimal comma, so it is read as a point here too.
         if(mot.getType() == 1) {
-            return new Nombre(Double.parseDouble(mot.getValeur()));
+            return new Nombre(Double.parseDouble(mot.getValeur().replaceAll(",", ".")));
         } else if(mot.getType() == 2) {
         	// Any value other than "vrai" becomes false.
         	if(mot.getValeur().equals("vrai")) return new ResultatBooleen(true);
@@ -306,16 +305,17 @@ public class ParserGrammatical {
         
         //Trier les expressions non satisfaites par priorité décroissante
         for(int i = 0; i < nonSatisfaitesIndex; i++) {
-        	for(int j = i; j < nonSatisfaitesIndex; j++) {
-        		// Swaps whenever a later entry has higher priority, leaving slot i with the
-        		// highest remaining one and so sorting in decreasing order; the index array is
-        		// swapped along so each expression keeps its position.
-        		if(expressionsNonSatisfaites[i].getPriorite() < expressionsNonSatisfaites[j].getPriorite()) {
-        			ExpressionAbstraite temp = expressionsNonSatisfaites[i];
-        			expressionsNonSatisfaites[i] = expressionsNonSatisfaites[j];
+        	for(int j = nonSatisfaitesIndex - 1; j > i; j--) {
+        		// Swaps two neighbours only when the later one has higher priority, bringing the
+        		// highest remaining one to slot i while equal priorities keep their input order
+        		// (left to right); the index array is swapped along so each expression keeps its
+        		// position.
+        		if(expressionsNonSatisfaites[j - 1].getPriorite() < expressionsNonSatisfaites[j].getPriorite()) {
+        			ExpressionAbstraite temp = expressionsNonSatisfaites[j - 1];
+        			expressionsNonSatisfaites[j - 1] = expressionsNonSatisfaites[j];
         			expressionsNonSatisfaites[j] = temp;
-        			int temp2 = ensIndex[i];
-        			ensIndex[i] = ensIndex[j];
+        			int temp2 = ensIndex[j - 1];
+        			ensIndex[j - 1] = ensIndex[j];
         			ensIndex[j] = temp2;
         		}
         	}

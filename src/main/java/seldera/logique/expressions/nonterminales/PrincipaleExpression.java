@@ -4,6 +4,7 @@ import seldera.logique.Context;
 import seldera.logique.ExpressionAbstraite;
 import seldera.logique.resultats.InvalidInstruction;
 import seldera.logique.resultats.Resultat;
+import seldera.logique.resultats.ResultatVide;
 
 /**
  * L'seldera renvoie seulement une PrincipaleExpression.
@@ -15,7 +16,7 @@ public class PrincipaleExpression extends ExpressionAbstraite {
     
     @Override
     public Resultat interprete(Context c) throws InvalidInstruction {
-        return exp.interprete(c);
+        return exp == null ? new ResultatVide() : exp.interprete(c);
     }
 
     @Override

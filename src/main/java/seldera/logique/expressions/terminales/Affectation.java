@@ -33,7 +33,8 @@ public class Affectation extends ExpressionTerminale {
     public Affectation(String nomRef, ExpressionAbstraite valeur) {
         this.nomRef = nomRef;
         this.valeur = valeur;
-        priorite = 0;
+        // liée après et/ou (0), avant la fin d'instruction (-1) qui vient toujours en dernier
+        priorite = -1;
     }
 
     /**
@@ -77,8 +78,9 @@ public class Affectation extends ExpressionTerminale {
      */
     @Override
     public Resultat interprete(Context c) throws InvalidInstruction {
+        Resultat r = valeur.interprete(c);
         Reference ref = c.addReference(nomRef);
-        ref.setValeur(valeur.interprete(c));
+        ref.setValeur(r);
         return new ResultatVide();
     }
 

@@ -41,6 +41,7 @@ public class Division extends TermeLogique {
     public Division(ExpressionAbstraite gauche, ExpressionAbstraite droite) {
         this.gauche = gauche;
         this.droite = droite;        
+        priorite = 3;
     }
 
     /**

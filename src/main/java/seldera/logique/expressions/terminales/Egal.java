@@ -30,6 +30,7 @@ public class Egal extends TermeLogique {
     public Egal(ExpressionAbstraite gauche, ExpressionAbstraite droite) {
         this.gauche = gauche;
         this.droite = droite;
+        priorite = 1;
     }
 
     /**
