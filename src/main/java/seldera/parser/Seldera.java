@@ -1,6 +1,6 @@
 /*
- * Runs one instruction string through the whole pipeline. Spaces are stripped and the
- * end-of-instruction marker is appended, ParserLexical turns the text into MotLexical words, and
+ * Runs one instruction string through the whole pipeline. The end-of-instruction marker is
+ * appended, ParserLexical turns the text into MotLexical words, and
  * ParserGrammatical checks them and builds one ExpressionAbstraite, which is then evaluated
  * against the caller's Context. The debug flag is copied into both parsers on every call, so
  * setDebug takes effect at the next analyse. SyntaxException and InvalidInstruction never escape
@@ -38,8 +38,8 @@ public class Seldera {
 		try {
 			String reponse = new String();
 
-			// enlève les espaces et ajoute la fin d'instruction
-			input = input.replaceAll(" ", "") + ParserLexical.FIN_INSTRUCTION;
+			// ajoute la fin d'instruction ; les espaces séparent les mots et sont sautés par l'analyse lexicale
+			input = input + ParserLexical.FIN_INSTRUCTION;
 
 			// analyse lexicale
 			ParserLexical lex = new ParserLexical();

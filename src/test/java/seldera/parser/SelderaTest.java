@@ -42,6 +42,8 @@ public class SelderaTest {
 	public void affecteEtLitUneVariable() {
 		assertEquals("", analyse("x=4"));
 		assertEquals("8.0", analyse("x*2"));
+		assertEquals("", analyse("route = 1"));
+		assertEquals("2.0", analyse("route*2"));
 	}
 
 	@Test

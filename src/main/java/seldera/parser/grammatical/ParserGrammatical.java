@@ -366,8 +366,8 @@ public class ParserGrammatical {
 	    		}
 	    	    
 	    }
-		//Idem avec la droite.
-		if(!exp.isCompleteAdroite() && expIndex + 1 < listeExpressions.size()){
+		//Idem avec la droite ; le dernier emplacement garde la fin d'instruction, qui n'est jamais un opérande.
+		if(!exp.isCompleteAdroite() && expIndex + 1 < listeExpressions.size() - 1){
 			// oldExp is taken before setDroite so the run of slots to the right can be found by
 			// identity.
 			ExpressionAbstraite oldExp = listeExpressions.get(expIndex + 1);
@@ -381,11 +381,9 @@ public class ParserGrammatical {
 				j++;
 			}
 	    }
-		//On signale l'opérateur s'il n'a toujours pas ses deux valeurs.
-		if(!exp.isCompleteAgauche() || !exp.isCompleteAdroite()) {
-			// This message is printed whether or not debug is on, and parsing still goes on with
-			// the incomplete expression.
-			System.out.println("Nous ne pouvons pas satisfaire : " + exp);
+		//On signale l'opérateur s'il n'a toujours pas ses deux valeurs ; seule la fin d'une instruction vide reste sans valeur.
+		if((!exp.isCompleteAgauche() || !exp.isCompleteAdroite()) && listeExpressions.size() > 1) {
+			throw new InvalidInstruction("Nous ne pouvons pas satisfaire : " + exp);
 		}
 	}
 

@@ -51,6 +51,9 @@ public class ParserLexical {
 		// opérateur unaire
 		this.separateurs.add(new String(ParserLexical.NON));
 		
+		// l'espace sépare les mots sans produire de mot lexical
+		this.separateurs.add(" ");
+		
 	
 		this.debug = false;		
 	}
@@ -79,7 +82,7 @@ public class ParserLexical {
 			while(encore && it.hasNext()) {
 				String sep = it.next();
 				
-				if(entree.substring(i).startsWith(sep)){
+				if(entree.substring(i).startsWith(sep) && !isDansUnMot(entree, i, sep)){
 					if(sep.equals(ParserLexical.NON)){
 						if(i != dernier_indice_sep) {
 							String s = entree.substring(dernier_indice_sep, i);
@@ -95,6 +98,12 @@ public class ParserLexical {
 						encore = false;			
 						i += sep.length()-1;
 					}else if(sep.equals("(")){		
+						if(i != dernier_indice_sep) {
+							String s = entree.substring(dernier_indice_sep, i);
+							MotLexical mot = analyseMot(s);
+							sequence.add(mot);
+						}
+						
 						MotLexical motSep = new MotLexical(6, sep);
 						sequence.add(motSep);
 						
@@ -123,7 +132,9 @@ public class ParserLexical {
 							sequence.add(mot);
 						}
 						
-						sequence.add(motSep);
+						if(!sep.equals(" ")) {
+							sequence.add(motSep);
+						}
 					
 						encore = false;			
 						dernier_indice_sep = i+ sep.length();
@@ -216,6 +227,23 @@ public class ParserLexical {
 		Pattern p = Pattern.compile("\\p{Alpha}(\\p{Alpha}|\\p{Digit})*");
 		Matcher m = p.matcher(s);
 		return m.matches();
+	}
+
+	/**
+	 * Teste si un opérateur logique (et, ou) trouvé dans une chaîne fait partie d'un mot plus long, i.e. s'il est collé à une lettre ou à un chiffre.
+	 * 
+	 * @param entree chaîne de caractères analysée
+	 * @param i indice du séparateur dans la chaîne
+	 * @param sep séparateur trouvé à l'indice i
+	 * @return vrai si le séparateur est "et" ou "ou" et touche une lettre ou un chiffre, faux sinon
+	 */
+	private boolean isDansUnMot(String entree, int i, String sep) {
+		if(!sep.equals("et") && !sep.equals("ou")) {
+			return false;
+		}
+		int fin = i + sep.length();
+		return (i > 0 && Character.isLetterOrDigit(entree.charAt(i - 1)))
+			|| (fin < entree.length() && Character.isLetterOrDigit(entree.charAt(fin)));
 	}
 
 	/**
