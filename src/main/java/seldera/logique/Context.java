@@ -41,7 +41,7 @@ public class Context {
 
     @Override
     public String toString() {
-        String s = new String();
+        String s = "";
         for(Reference r : references.values()){
             s += r.getNom()+" = "+r.getValeur()+"\n";
         }

@@ -11,7 +11,6 @@ package seldera.parser;
 import seldera.logique.Context;
 import seldera.logique.ExpressionAbstraite;
 import seldera.logique.resultats.InvalidInstruction;
-import seldera.logique.resultats.Resultat;
 import seldera.parser.grammatical.ParserGrammatical;
 import seldera.parser.lexical.MotLexical;
 import seldera.parser.lexical.ParserLexical;
@@ -36,8 +35,6 @@ public class Seldera {
 	 */
 	public String analyse(String input, Context context) {
 		try {
-			String reponse = new String();
-
 			// ajoute la fin d'instruction ; les espaces séparent les mots et sont sautés par l'analyse lexicale
 			input = input + ParserLexical.FIN_INSTRUCTION;
 
@@ -61,9 +58,7 @@ public class Seldera {
 			if(debug)System.out.println("== Interprétation du calul ==");
 			// Evaluation can itself throw InvalidInstruction; the catch below turns it into the
 			// same error string as a parse failure.
-			Resultat r = exp.interprete(context);
-			reponse = r.toString();
-			return reponse;
+			return exp.interprete(context).toString();
 		} catch (SyntaxException ex) {
 
 			// Success and failure both return a plain string, so the caller tells them apart only

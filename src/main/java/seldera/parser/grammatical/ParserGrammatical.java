@@ -161,9 +161,7 @@ public class ParserGrammatical {
         // Validation runs first so that structural errors are reported as SyntaxException before
         // any expression object is built.
         validerGrammaire(seq);
-        ExpressionAbstraite exp = transformerEnExpressions(seq);
-        
-        return exp;
+        return transformerEnExpressions(seq);
     }
 
     private void validerGrammaire(ArrayList<MotLexical> seq) throws SyntaxException {

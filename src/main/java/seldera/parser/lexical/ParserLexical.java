@@ -23,7 +23,7 @@ public class ParserLexical {
 		
 		
 		// fin d'instruction et opérateurs de comparaison sur deux caractères
-		this.separateurs.add(new String(ParserLexical.FIN_INSTRUCTION));
+		this.separateurs.add(ParserLexical.FIN_INSTRUCTION);
 		this.separateurs.add("==");
 		this.separateurs.add("!=");
 		this.separateurs.add(">=");
@@ -49,7 +49,7 @@ public class ParserLexical {
 		this.separateurs.add("ou");
 		
 		// opérateur unaire
-		this.separateurs.add(new String(ParserLexical.NON));
+		this.separateurs.add(ParserLexical.NON);
 		
 		// l'espace sépare les mots sans produire de mot lexical
 		this.separateurs.add(" ");
@@ -114,11 +114,11 @@ public class ParserLexical {
 					}else{
 						MotLexical motSep = new MotLexical(3, sep);		
 						
-						if(sep.equals(new String(ParserLexical.FIN_INSTRUCTION))) {
+						if(sep.equals(ParserLexical.FIN_INSTRUCTION)) {
 							motSep = new MotLexical(10, sep);
 						}
 						
-						if(sep.equals(new String("="))) {
+						if(sep.equals("=")) {
 							motSep = new MotLexical(5, sep);
 						}
 						
